@@ -1,0 +1,178 @@
+package com.mellano.yd372.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import b.c.a.k.j.h;
+import b.c.a.o.e_2;
+import b.j.a.e.b_2;
+import app.name.generator.s;
+
+import com.bumptech.glide.Priority;
+import com.lannerel.qqwxsjdt.R;
+import com.mellano.yd372.databinding.ActivityGis252Binding;
+import com.mellano.yd372.net.InterfaceManager.LoginInterface;
+import com.mellano.yd372.net.event.RegisterLogiE;
+import com.mellano.yd372.net.util.PublicUtil;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Registration screen. It checks the three fields and the agreement tick locally, then calls the
+ * server. The result comes back asynchronously as a RegisterLogiE event.
+ */
+public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> implements View.OnClickListener {
+    private AppCompatEditText etName, etName2;
+    private AppCompatEditText etPhone;
+    private ImageView checkBox;
+    /**
+     * Holds the agreement checkbox state. It starts false, so registration is blocked until the
+     * user taps the box.
+     */
+    private boolean mFlag;
+
+    @Override
+    public boolean isUserEvent() {
+        return true;
+    }
+
+    @Override
+    public boolean isUserADControl() {
+        return true;
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_gis_25_2;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        initIcon();
+
+
+        // Both listeners below go on clickFinish, and the second replaces the first. Both handlers
+        // only call finish, so the behaviour is the same.
+        findViewById(com.lannerel.qqwxsjdt.R.id.clickFinish).setOnClickListener(v -> onFinishClick(v));
+        etName2 = findViewById(com.lannerel.qqwxsjdt.R.id.etPass2);
+
+        etPhone = findViewById(com.lannerel.qqwxsjdt.R.id.etPhone);
+        etName = findViewById(com.lannerel.qqwxsjdt.R.id.etPass);
+        findViewById(com.lannerel.qqwxsjdt.R.id.clickFinish).setOnClickListener(v -> onCancelClick(v));
+
+
+        checkBox = (ImageView) findViewById(androidx.appcompat.R.id.checkbox);
+        findViewById(R.id.lin_alg_http).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mFlag = !mFlag;
+                checkBox.setImageResource(mFlag ? R.mipmap.checkbox_s : R.mipmap.checkbox_n);
+            }
+        });
+        findViewById(R.id.tvLo).setOnClickListener(this);
+        //用户协议
+        findViewById(R.id.tvAgreement).setOnClickListener(this);
+        //隐私政策
+        findViewById(R.id.tvPrivacy).setOnClickListener(this);
+
+        viewBinding.regLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.tvLo) {
+            // Despite the field names, etName holds the password and etName2 the confirmation;
+            // they map to register's password and okPass.
+            register(etPhone.getText().toString().trim(), etName.getText().toString().trim(), etName2.getText().toString().trim());
+        } else if (id == R.id.tvAgreement) {
+            HttpPrivacy2Activity.startIntent(Register37_2Activity.this, 1);
+        } else if (id == R.id.tvPrivacy) {
+            HttpPrivacy2Activity.startIntent(Register37_2Activity.this, 2);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adControl.m(viewBinding.adLayout, this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void registerEvent(RegisterLogiE registerLogiE) {
+        hideProgress();
+        // A non-null name is treated as success. Anything else is an error, shown with the server
+        // message or a fixed text.
+        if (registerLogiE.name != null) {
+            s.a(Register37_2Activity.this, R.string.register_success, 0);
+            finish();
+        } else {//其他错误提示
+            s.c(Register37_2Activity.this, TextUtils.isEmpty(registerLogiE.msg) ? "注册失败" : registerLogiE.msg, 0);
+        }
+    }
+
+    private void onFinishClick(View view) {
+        finish();
+    }
+
+    private void onCancelClick(View view) {
+        finish();
+    }
+
+    private void initIcon() {
+        int icon = PublicUtil.getIconDrawable(this);
+        // A value of 0 means no icon resource, so the load is skipped and the view keeps its
+        // layout default.
+        if (icon != 0) {
+            e_2 requestOptions = new e_2().c()
+                    .T(Priority.HIGH)
+                    .f(h.a)
+                    .b0(new b_2(10));
+            b.c.a.b_2.v(this).q(icon).a(requestOptions).r0(viewBinding.ivIcon);
+        }
+    }
+
+    /**
+     * 注册
+     */
+    private void register(String username, String password, String okPass) {
+        // The checks run in this order: phone, password, confirmation, match, then agreement. Only
+        // the first failure is reported. The progress indicator appears only once every check has
+        // passed, and the event handler hides it again.
+        if (TextUtils.isEmpty(username)) {
+            s.a(this, R.string.not_empty, 0);
+            return;
+        }
+        if (TextUtils.isEmpty(password)) {
+            s.a(this, R.string.pass_not_empty, 0);
+            return;
+        }
+        if (TextUtils.isEmpty(okPass)) {
+            s.a(this, R.string.ok_pass_not_empty, 0);
+            return;
+        }
+        if (!password.equals(okPass)) {
+            s.a(this, R.string.two_input_inconformity, 0);
+            return;
+        }
+
+        if (!mFlag) {
+            s.c(this, "请阅读并同意《用户使用协议》和《隐私政策》后进行注册", 0);
+            return;
+        }
+        showProgress();
+        LoginInterface.registerLogin2(username, password);
+
+    }
+}
