@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.mellano.yd372.net.CacheUtils;
 import com.mellano.yd372.net.event.PayEvent;
 
-import messaging.event.core.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信支付回调
@@ -57,13 +57,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // 0 posts success with the order number taken from extData. -2 means the user
             // cancelled. Any other code is reported as a generic failure.
             if (resp.errCode == 0) {
-                EventHub.getDefault().post(new PayEvent().setSucceed(true)
+                EventBus.getDefault().post(new PayEvent().setSucceed(true)
                         .setOrderNo(((PayResp) resp).extData));
             } else if (resp.errCode == -2) {
-                EventHub.getDefault().post(new PayEvent().setSucceed(false)
+                EventBus.getDefault().post(new PayEvent().setSucceed(false)
                         .setMsg("已取消"));
             } else {
-                EventHub.getDefault().post(new PayEvent().setSucceed(false)
+                EventBus.getDefault().post(new PayEvent().setSucceed(false)
                         .setMsg("支付失败"));
             }
         }

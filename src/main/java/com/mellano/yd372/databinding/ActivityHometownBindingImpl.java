@@ -40,7 +40,7 @@ public class ActivityHometownBindingImpl extends ActivityHometownBinding {
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

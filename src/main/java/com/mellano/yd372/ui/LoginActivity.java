@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         int iconId = PublicUtil.getIconDrawable(this);
         // Zero means no icon resource, so the image view keeps its layout content.
         if (iconId != 0) {
-            RequestOptions options = new RequestOptions().c().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.a).b0(new CornerTransform(10));
+            RequestOptions options = new RequestOptions().centerCrop().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CornerTransform(10));
             Glide.with(this)
                     .load(iconId)
                     .apply(options)

@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity<Activity1Binding>
         // Back shows an exit dialog instead of closing; the activity finishes only through its
         // listener.
         DialogExit exitDialog = DialogExit.newInstance();
-        exitDialog.setOnExitListener(s -> finishActivity(s));
+        exitDialog.setListener(s -> finishActivity(s));
         exitDialog.show(getSupportFragmentManager(), "MainDIAlog");
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import lib.app.core.util.PermissionUtils;
+import lib.common.base.util.PermissionHelper;
 
 import com.lannerel.qqwxsjdt.R;
 import com.mellano.yd372.databinding.FragmentMainBinding;
@@ -45,8 +45,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
                 if (isPageActive()) {
                     // The map opens only when the location permission is granted; a denial does
                     // nothing.
-                    PermissionUtils.request(requireActivity(), PermissionUtils.REQUEST_TIP,
-                            MJMeasureActivity372.PERMISSIONS_LOCATION, new PermissionUtils.Callback() {
+                    PermissionHelper.requestPermissions(requireActivity(), PermissionHelper.DEFAULT_REQUEST,
+                            MJMeasureActivity372.PERMISSIONS_LOCATION, new PermissionHelper.Callback() {
                         @Override
                         public void onGranted() {
                             startActivity(new Intent(requireActivity(), MapActivity252.class));

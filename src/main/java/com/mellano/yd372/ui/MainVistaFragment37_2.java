@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 import lib.web.core.BaseWebClient;
 import lib.web.core.BaseWebSettings;
 import lib.url.core.util.UrlMatcher;
-import lib.app.core.bean.Vista;
 import lib.app.core.util.StringUtils;
+import lib.panorama.data.model.PanoramaItem;
 
 import com.just.agentweb.AgentWeb;
 import com.lannerel.qqwxsjdt.R;
@@ -46,7 +46,7 @@ import java.util.Map;
  * list and wrap around at both ends.
  */
 public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
-    public Vista currentVista;
+    public PanoramaItem currentVista;
     public int currentIndex = 0;
 
     public static AgentWeb getAgentWeb(MainVistaFragment37_2 mainVistaFragment37_2) {
@@ -87,11 +87,11 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
         return index;
     }
 
-    public static Vista getCurrentVista(MainVistaFragment37_2 mainVistaFragment37_2) {
+    public static PanoramaItem getCurrentVista(MainVistaFragment37_2 mainVistaFragment37_2) {
         return mainVistaFragment37_2.currentVista;
     }
 
-    public static Vista setCurrentVista(MainVistaFragment37_2 mainVistaFragment37_2, Vista vista) {
+    public static PanoramaItem setCurrentVista(MainVistaFragment37_2 mainVistaFragment37_2, PanoramaItem vista) {
         mainVistaFragment37_2.currentVista = vista;
         return vista;
     }
@@ -108,7 +108,7 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
         // Only this web view is reloaded; the poll loop keeps running and hides elements on the
         // new page too.
         agentWeb.m().loadUrl(currentVista.url);
-        ((FragmentVistaBinding) this.binding).tvTitle.setText(currentVista.name);
+        ((FragmentVistaBinding) this.binding).tvTitle.setText(currentVista.title);
     }
 
     /**
@@ -228,7 +228,7 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
         preWeb.b();
         // currentVista must be set before this call; initViews assigns it first.
         agentWeb = preWeb.a(currentVista.url);
-        ((FragmentVistaBinding) this.binding).tvTitle.setText(currentVista.name);
+        ((FragmentVistaBinding) this.binding).tvTitle.setText(currentVista.title);
     }
 
     @Override

@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import b.n.a.b_2;
 import lib.common.base.dialog.LoadingDialog;
 import lib.common.base.dialog.MapTypeDialog;
 import lib.common.base.util.OrientationSensor;
@@ -37,6 +36,7 @@ import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationConfiguration;
+import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.model.LatLng;
 import com.mylhyl.circledialog.CircleDialog;
 import com.lannerel.qqwxsjdt.R;
@@ -66,6 +66,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
     public BMapManager bMapManager = null;
     public LoadingDialog loadingDialog;
     public int mapType = 1;
+    public Overlay locationMarker;
 
     public static MapFragment37_2 newInstance() {
         MapFragment37_2 fragment = new MapFragment37_2();
@@ -76,29 +77,29 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // 方向传感器初始化
         orientationSensor = new OrientationSensor(requireActivity());
         orientationSensor.setOnOrientationListener(this);
-        mBinding.ivMyLocation.setOnClickListener(this);
-        mBinding.ivMapPlus.setOnClickListener(this);
-        mBinding.ivMapMinus.setOnClickListener(this);
-        mBinding.styleImg.setOnClickListener(this);
-        mBinding.llMapNoContainer.setVisibility(AppConfig.isShowMapNo() ? View.VISIBLE : View.INVISIBLE);
-        mBinding.map.showZoomControls(false);
-        baiduMap = mBinding.map.getMap();
+        binding.ivMyLocation.setOnClickListener(this);
+        binding.ivMapPlus.setOnClickListener(this);
+        binding.ivMapMinus.setOnClickListener(this);
+        binding.styleImg.setOnClickListener(this);
+        binding.llMapNoContainer.setVisibility(AppConfig.isShowMapNo() ? View.VISIBLE : View.INVISIBLE);
+        binding.map.showZoomControls(false);
+        baiduMap = binding.map.getMap();
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         baiduMap.setOnMapStatusChangeListener(mapStatusListener);
         baiduMap.setOnMapLoadedCallback(this);
 
         if (!TextUtils.isEmpty(AppConfig.getMapNo())) {
-            mBinding.tvMapNo.setText(AppConfig.getMapNo());
+            binding.tvMapNo.setText(AppConfig.getMapNo());
         }
-        mBinding.llMapNoContainer.setVisibility(AppConfig.isShowMapNo() ? View.VISIBLE : View.INVISIBLE);
-        mBinding.relAddress.setVisibility(CacheUtils.isNeedPay() ? View.VISIBLE : View.GONE);
-        mBinding.relAddress.setOnClickListener(this::openSearch);
+        binding.llMapNoContainer.setVisibility(AppConfig.isShowMapNo() ? View.VISIBLE : View.INVISIBLE);
+        binding.relAddress.setVisibility(CacheUtils.isNeedPay() ? View.VISIBLE : View.GONE);
+        binding.relAddress.setOnClickListener(this::openSearch);
 
-        mBinding.mapmjclImg.setOnClickListener(new View.OnClickListener() {
+        binding.mapmjclImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!canClick()) return;
@@ -116,7 +117,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
 
             }
         });
-        mBinding.mapNorthImg.setOnClickListener(new View.OnClickListener() {
+        binding.mapNorthImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!canClick()) return;
@@ -258,7 +259,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
             // of the loading dialog.
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
                 DialogLogHintNew dlhn = DialogLogHintNew.newInstance();
-                dlhn.setOnConfirmListener(type -> {
+                dlhn.setListener(type -> {
                     startLogin(type);
                 });
                 dlhn.show(getChildFragmentManager(), "DialogLogHintNew");
@@ -369,18 +370,18 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
     }
 
     public final void requestPermission() {
-        b_2 rpApi = new b_2(this);
-        rpApi.o(PermissionConstants.LOCATION)
-                .w(result -> onPermissionResult(result));
-    }
+        PermissionHelper.requestPermissionsFromFragment(this, PermissionHelper.DEFAULT_REQUEST, PermissionConstants.LOCATION, new PermissionHelper.Callback() {
+            @Override
+            public void onGranted() {
+                initLocation();
+            }
 
-    private void onPermissionResult(b.n.a.a_2 result) throws Throwable {
-        // Granted starts location; a permanent refusal stores the "only" flag instead.
-        if (result.b) {
-            initLocation();
-        } else if (result.c_4) {
-            SharePreferenceUtils.put("only", true);
-        }
+            @Override
+            public void onDenied() {
+                // A refusal stores the "only" flag instead.
+                SharePreferenceUtils.put("only", true);
+            }
+        });
     }
 
     private boolean onAuthorizeClick(View v) {
@@ -429,9 +430,11 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
             LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
             BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_marker);
             MarkerOptions markerOptions = new MarkerOptions().position(position).icon(icon);
-            // Each accepted fix adds a new marker overlay; earlier markers are never removed here,
-            // so repeated "my location" taps stack markers.
-            baiduMap.addOverlay(markerOptions);
+            // The marker of the previous fix is removed, so only the current position is marked.
+            if (locationMarker != null) {
+                locationMarker.remove();
+            }
+            locationMarker = baiduMap.addOverlay(markerOptions);
 
             baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
             // Cleared only after a successful recentre, so a rejected fix leaves the request
@@ -474,7 +477,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
     @Override
     public void onMapLoaded() {
         // Child 1 of the map view is hidden only when it is an ImageView or ZoomControls.
-        View view = mBinding.map.getChildAt(1);
+        View view = binding.map.getChildAt(1);
         if (view != null && (view instanceof ImageView || view instanceof ZoomControls)) {
             view.setVisibility(View.INVISIBLE);
         }
@@ -509,7 +512,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
 
     @Override
     public void onPause() {
-        mBinding.map.onPause();
+        binding.map.onPause();
         // 暂停时停止定位
         if (locationClient != null && locationClient.isStarted()) {
             locationClient.stop();
@@ -521,7 +524,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
 
     @Override
     public void onResume() {
-        mBinding.map.onResume();
+        binding.map.onResume();
         // 恢复时重新开始定位
         if (locationClient != null && !locationClient.isStarted()) {
             locationClient.start();
@@ -534,7 +537,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        mBinding.map.onSaveInstanceState(outState);
+        binding.map.onSaveInstanceState(outState);
     }
 
     @Override
@@ -542,7 +545,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
         super.onViewCreated(view, savedInstanceState);
         // The map view receives the saved state after the base view is created, matching
         // onSaveInstanceState below.
-        mBinding.map.onCreate(getActivity(), savedInstanceState);
+        binding.map.onCreate(getActivity(), savedInstanceState);
     }
 
     /**

@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import b.k.a.a_2;
 import b.o.a.a.e0;
-import app.name.generator.s;
 
 import com.lannerel.qqwxsjdt.R;
+import com.mylhyl.circledialog.CircleDialog;
 import com.mellano.yd372.databinding.FragmentMineBinding;
 import com.mellano.yd372.dialog.DialogLogHintNew;
 import com.mellano.yd372.dialog.DialogLogout;
@@ -26,6 +25,8 @@ import com.mellano.yd372.net.event.AutoLoginEvent;
 import com.mellano.yd372.net.event.DeleteUserEvent;
 import com.mellano.yd372.net.event.PayEvent;
 import com.mellano.yd372.net.event.PayResultEvent;
+
+import lib.common.util.toast.ToastHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -182,7 +183,7 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
                     }.show();
                 } else {
                     DialogLogHintNew dialogBuilding = DialogLogHintNew.newInstance();
-                    dialogBuilding.setOnConfirmListener(
+                    dialogBuilding.setListener(
                             msg -> startActivity(new Intent(requireActivity(), LoginActivity.class)));
                     dialogBuilding.show(getChildFragmentManager(), "DialogLogHintNew");
                 }
@@ -225,14 +226,14 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
                 // Account deletion takes two steps: first a name is entered, then a second
                 // confirmation. The name from the first dialog is what gets sent; userName2 is not
                 // used.
-                dialogLogin.setOnConfirmListener(userName -> {
+                dialogLogin.setListener(userName -> {
                     // An empty input stops at a hint, and no confirmation dialog is shown.
                     if (TextUtils.isEmpty(userName)) {
-                        s.b(requireActivity(), "请输入内容");
+                        ToastHelper.showText(requireActivity(), "请输入内容", Toast.LENGTH_SHORT);
                         return;
                     }
                     DialogLogoutOk ok = DialogLogoutOk.newInstance();
-                    ok.setOnConfirmListener(userName2 -> LoginInterface.logoutAccount(userName));
+                    ok.setListener(userName2 -> LoginInterface.logoutAccount(userName));
                     ok.show(getChildFragmentManager(), "DialogLogoutOk");
                 });
                 dialogLogin.show(getChildFragmentManager(), "DialogLogin");
@@ -241,7 +242,7 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
         binding.loginOut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.b_2 builder = new a_2.b_2();
+                CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.q("提示");
                 // The flag set here and the 0.6f below are settings for the a_2 dialog builder.
                 builder.b(params -> params.j = true);
@@ -295,7 +296,7 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
 
 
     @Override
-    public int initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return com.lannerel.qqwxsjdt.R.layout.fragment_mine;
     }
 }

@@ -7,12 +7,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import b.c.a.k.j.h;
-import b.c.a.o.e_2;
-import b.j.a.e.b_2;
-import app.name.generator.s;
+import lib.common.util.toast.ToastHelper;
+import lib.image.glide.transform.CornerTransform;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.lannerel.qqwxsjdt.R;
 import com.mellano.yd372.databinding.ActivityGis252Binding;
 import com.mellano.yd372.net.InterfaceManager.LoginInterface;
@@ -106,7 +107,7 @@ public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> im
     @Override
     public void onResume() {
         super.onResume();
-        adControl.m(viewBinding.adLayout, this);
+        adControl.showAd(viewBinding.adLayout, this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -115,10 +116,10 @@ public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> im
         // A non-null name is treated as success. Anything else is an error, shown with the server
         // message or a fixed text.
         if (registerLogiE.name != null) {
-            s.a(Register37_2Activity.this, R.string.register_success, 0);
+            ToastHelper.showRes(Register37_2Activity.this, R.string.register_success, 0);
             finish();
         } else {//其他错误提示
-            s.c(Register37_2Activity.this, TextUtils.isEmpty(registerLogiE.msg) ? "注册失败" : registerLogiE.msg, 0);
+            ToastHelper.showText(Register37_2Activity.this, TextUtils.isEmpty(registerLogiE.msg) ? "注册失败" : registerLogiE.msg, 0);
         }
     }
 
@@ -135,11 +136,11 @@ public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> im
         // A value of 0 means no icon resource, so the load is skipped and the view keeps its
         // layout default.
         if (icon != 0) {
-            e_2 requestOptions = new e_2().c()
-                    .T(Priority.HIGH)
-                    .f(h.a)
-                    .b0(new b_2(10));
-            b.c.a.b_2.v(this).q(icon).a(requestOptions).r0(viewBinding.ivIcon);
+            RequestOptions requestOptions = new RequestOptions().centerCrop()
+                    .priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new CornerTransform(10));
+            Glide.with(this).load(icon).apply(requestOptions).into(viewBinding.iconImage);
         }
     }
 
@@ -151,24 +152,24 @@ public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> im
         // the first failure is reported. The progress indicator appears only once every check has
         // passed, and the event handler hides it again.
         if (TextUtils.isEmpty(username)) {
-            s.a(this, R.string.not_empty, 0);
+            ToastHelper.showRes(this, R.string.not_empty, 0);
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            s.a(this, R.string.pass_not_empty, 0);
+            ToastHelper.showRes(this, R.string.pass_not_empty, 0);
             return;
         }
         if (TextUtils.isEmpty(okPass)) {
-            s.a(this, R.string.ok_pass_not_empty, 0);
+            ToastHelper.showRes(this, R.string.ok_pass_not_empty, 0);
             return;
         }
         if (!password.equals(okPass)) {
-            s.a(this, R.string.two_input_inconformity, 0);
+            ToastHelper.showRes(this, R.string.two_input_inconformity, 0);
             return;
         }
 
         if (!mFlag) {
-            s.c(this, "请阅读并同意《用户使用协议》和《隐私政策》后进行注册", 0);
+            ToastHelper.showText(this, "请阅读并同意《用户使用协议》和《隐私政策》后进行注册", 0);
             return;
         }
         showProgress();

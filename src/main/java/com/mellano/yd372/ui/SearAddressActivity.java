@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.a.a.a_2;
-
 import com.lannerel.qqwxsjdt.R;
 import com.mellano.yd372.bean.PoiModel;
 import com.mellano.yd372.bean.event.StreetMessageEvent;
@@ -83,10 +81,8 @@ public class SearAddressActivity extends BaseActivity<ActivitySearchAllBinding> 
 
         // Both refresh-layout gestures are turned off here. The refreshLayout calls in the event
         // handler only finish its state.
-        viewBinding.refreshLayout.A(false);
-        viewBinding.refreshLayout.d(false);
-
-        a_2.a();
+        viewBinding.refreshLayout.setEnableRefresh(false);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void openSearchDetail(PoiModel poiModel) {
@@ -189,7 +185,7 @@ public class SearAddressActivity extends BaseActivity<ActivitySearchAllBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        adControl.m(viewBinding.adLayout, this);
+        adControl.showAd(viewBinding.adLayout, this);
     }
 
 
@@ -204,12 +200,12 @@ public class SearAddressActivity extends BaseActivity<ActivitySearchAllBinding> 
                 viewBinding.resultLayout.setVisibility(View.GONE);
                 viewBinding.emptyLayout.setVisibility(View.VISIBLE);
                 viewBinding.resultHeader.setVisibility(View.GONE);
-                viewBinding.refreshLayout.o();
+                viewBinding.refreshLayout.finishRefresh();
             } else {
                 //地址搜索
                 searchAddressAdapter.setLoading(false);
                 searchAddressAdapter.setData(poiModels);
-                viewBinding.refreshLayout.s();
+                viewBinding.refreshLayout.finishLoadMore();
                 viewBinding.resultLayout.setVisibility(View.VISIBLE);
                 viewBinding.emptyLayout.setVisibility(View.GONE);
                 viewBinding.resultHeader.setVisibility(View.VISIBLE);
@@ -219,8 +215,8 @@ public class SearAddressActivity extends BaseActivity<ActivitySearchAllBinding> 
             viewBinding.emptyLayout.setVisibility(View.VISIBLE);
             viewBinding.resultHeader.setVisibility(View.GONE);
 
-            viewBinding.refreshLayout.s();
-            viewBinding.refreshLayout.o();
+            viewBinding.refreshLayout.finishLoadMore();
+            viewBinding.refreshLayout.finishRefresh();
         }
     }
 }

@@ -1,0 +1,21 @@
+package com.mellano.yd372.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Adds space (dp) around every item. */
+public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
+    private final int space;
+
+    public SpacesItemDecoration(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int s = (int) (space * parent.getResources().getDisplayMetrics().density);
+        outRect.set(s, s, s, s);
+    }
+}

@@ -1,0 +1,5 @@
+package lib.base.common.listener;
+
+public interface OnResultListener {
+    void onResult(String result);
+}

@@ -1,0 +1,6 @@
+package lib.web.core;
+
+import android.webkit.WebViewClient;
+
+public class BaseWebClient extends WebViewClient {
+}
