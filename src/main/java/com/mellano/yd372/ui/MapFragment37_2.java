@@ -576,9 +576,10 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
      * 显示加载进度
      */
     public final void showLoadingDialog() {
-        // A new dialog is created on every call, so the isShowing check always sees a fresh,
-        // unshown dialog.
-        loadingDialog = new LoadingDialog(requireActivity());
+        // One dialog is kept, so repeated unlock taps never stack dialogs.
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(requireActivity());
+        }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
 
