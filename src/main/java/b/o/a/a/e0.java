@@ -30,7 +30,9 @@ public class e0 extends Dialog {
     public e0(Activity activity) {
         super(activity);
         setContentView(R.layout.dialog_vip_pay);
-        api = WXAPIFactory.createWXAPI(activity, CacheUtils.getLoginData().getConfig("wxappId", ""));
+        String appId = CacheUtils.getLoginData().getConfig("wxappId", "");
+        api = WXAPIFactory.createWXAPI(activity, appId);
+        api.registerApp(appId);
         findViewById(R.id.imgClose).setOnClickListener(v -> dismiss());
         findViewById(R.id.tvPay).setOnClickListener(v -> pay());
     }

@@ -244,7 +244,7 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
             public void onClick(View v) {
                 CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.q("提示");
-                // The flag set here and the 0.6f below are settings for the a_2 dialog builder.
+                // The flag set here and the 0.6f below are settings for the CircleDialog builder.
                 builder.b(params -> params.j = true);
                 builder.r(0.6f);
                 builder.p("是否退出登录状态");
