@@ -53,6 +53,7 @@ public class AppStartTest {
 
     /** The launcher named by the manifest, as the home screen starts it. */
     public static FragmentActivity launchApp() throws Exception {
+        TestUtil.freshProcess();
         Context context = RuntimeEnvironment.getApplication();
         return launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }

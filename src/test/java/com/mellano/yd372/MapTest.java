@@ -39,8 +39,6 @@ public class MapTest {
 
   void start(boolean perm) throws Exception {
     startServer();
-    // a static that outlives the per-test clock reset
-    org.robolectric.util.ReflectionHelpers.setStaticField(lib.base.common.util.ClickThrottle.class, "last", -500L);
     if (perm) shadowOf(app).grantPermissions(P);
     FragmentActivity s = launchApp();
     if (!(boolean) SharePreferenceUtils.get("isReadPrivacy", false)) clickText(s, "同意");

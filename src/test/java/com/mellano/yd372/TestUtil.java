@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import lib.base.common.util.ClickThrottle;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -87,6 +92,21 @@ public final class TestUtil {
             }
         }
         return null;
+    }
+
+    /**
+     * Statics outlive each test, while Robolectric empties the main looper and resets the clock:
+     * a main-thread event posted as a test ended would leave EventBus's poster waiting forever, and
+     * the last click time would lie ahead. This starts both fresh, as a new process would.
+     */
+    public static void freshProcess() {
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "last", -500L);
+        Object poster = ReflectionHelpers.getField(EventBus.getDefault(), "mainThreadPoster");
+        synchronized (poster) {
+            while (ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(poster, "queue"), "poll") != null) {
+            }
+            ReflectionHelpers.setField(poster, "handlerActive", false);
+        }
     }
 
     public static synchronized void startServer() throws Exception {
