@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Adds space (dp) around every item. */
+/** Adds half the space (dp) on each side of every item, so that neighbours stand space apart. */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
 
@@ -15,7 +15,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int s = (int) (space * parent.getResources().getDisplayMetrics().density);
+        int s = (int) (space * parent.getResources().getDisplayMetrics().density / 2);
         outRect.set(s, s, s, s);
     }
 }

@@ -22,6 +22,7 @@ public class ListTabCityAdapter extends RowAdapter<CountryVO> {
     void bind(View row, CountryVO item) {
         TextView tv = (TextView) row;
         tv.setGravity(Gravity.CENTER);
+        tv.setPadding(0, 24, 0, 24);
         tv.setText(item.getName());
     }
 
