@@ -2,8 +2,6 @@ package com.mellano.yd372;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,14 +61,14 @@ public final class TestUtil {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View findInDialogs(FragmentManager fm, String text) {
-        for (Fragment f : fm.getFragments()) {
+    private static View findInDialogs(FragmentManager fragmentManager, String text) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
             View found = null;
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                found = find(((DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                found = find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text);
             }
-            if (found == null && f.isAdded()) {
-                found = findInDialogs(f.getChildFragmentManager(), text);
+            if (found == null && fragment.isAdded()) {
+                found = findInDialogs(fragment.getChildFragmentManager(), text);
             }
             if (found != null) {
                 return found;
@@ -128,10 +126,10 @@ public final class TestUtil {
 
     /** A test's own call to the backend stand-in (e.g. marking an order paid); returns the body. */
     public static String call(String method, String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/" + pathAndQuery).openConnection();
-        c.setRequestMethod(method);
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), "UTF-8");
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/" + pathAndQuery).openConnection();
+        connection.setRequestMethod(method);
+        try (InputStream input = connection.getInputStream()) {
+            return new String(input.readAllBytes(), "UTF-8");
         }
     }
 
