@@ -245,6 +245,11 @@ public class MapTest {
     @Test
     public void mapActivity() throws Exception {
         shadowOf(app).grantPermissions(PERMISSIONS);
-        assertTrue(findFragment(launch(new android.content.Intent(app, MapActivity252.class)), MapFragment37_2.class).locationClient.isStarted());
+        fragment = findFragment(launch(new android.content.Intent(app, MapActivity252.class)), MapFragment37_2.class);
+        com.baidu.location.LocationClient firstClient = fragment.locationClient;
+        assertTrue(firstClient.isStarted());
+        fragment.initLocation();
+        assertFalse(firstClient.isStarted());
+        assertTrue(fragment.locationClient.isStarted());
     }
 }

@@ -161,6 +161,7 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
                     // Any status other than 200 returns null, which lets the web view load the
                     // resource itself.
                     if (httpURLConnection.getResponseCode() != 200) {
+                        httpURLConnection.disconnect();
                         return null;
                     }
                     InputStream inputStream = httpURLConnection.getInputStream();

@@ -283,11 +283,16 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
         UMConfigure.init(requireActivity(), PublicUtil.metadata(requireActivity(), "UMENG_APPKEY"),
                 PublicUtil.metadata(requireActivity(), "UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, null);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
+        // The client of an earlier call is stopped before it is replaced.
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         try {
             //实例化LocationClient类
             locationClient = new LocationClient(MyApplication.getInstance());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //配置定位SDK参数
         LocationClientOption option = new LocationClientOption();
@@ -532,6 +537,15 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
         baiduMap.setMyLocationEnabled(true);
         orientationSensor.start();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        binding.map.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -192,6 +192,8 @@ public class SearAddressActivity extends BaseActivity<ActivitySearchAllBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void processStreetViewListData(StreetMessageEvent.SearchDomesticListMessageEvent messageEvent) {
         hideProgress();
+        // A reply that comes after the field was emptied is not shown.
+        if (TextUtils.isEmpty(viewBinding.etSearch.getText().toString().trim())) return;
         // A success with a null or empty list is shown the same way as a failure: the empty view
         // appears and the result header is hidden.
         if (messageEvent.success) {
