@@ -541,9 +541,6 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
 
     @Override
     public void onDestroyView() {
-        if (locationClient != null) {
-            locationClient.stop();
-        }
         binding.map.onDestroy();
         super.onDestroyView();
     }
