@@ -10,14 +10,13 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import b.o.a.a.e0;
-
 import com.lannerel.qqwxsjdt.R;
 import com.mylhyl.circledialog.CircleDialog;
 import com.mellano.yd372.databinding.FragmentMineBinding;
 import com.mellano.yd372.dialog.DialogLogHintNew;
 import com.mellano.yd372.dialog.DialogLogout;
 import com.mellano.yd372.dialog.DialogLogoutOk;
+import com.mellano.yd372.dialog.DialogVipPay;
 import com.mellano.yd372.net.CacheUtils;
 import com.mellano.yd372.net.InterfaceManager.LoginInterface;
 import com.mellano.yd372.net.constants.FeatureEnum;
@@ -175,12 +174,10 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
         binding.vipBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A logged-in user gets the e0 dialog. A guest is asked to log in first through a
+                // A logged-in user gets the VIP pay dialog. A guest is asked to log in first through a
                 // confirm dialog.
                 if (!TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
-                    new e0(requireActivity()) {
-
-                    }.show();
+                    new DialogVipPay(requireActivity()).show();
                 } else {
                     DialogLogHintNew dialogBuilding = DialogLogHintNew.newInstance();
                     dialogBuilding.setListener(

@@ -1,4 +1,4 @@
-package b.o.a.a;
+package com.mellano.yd372.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,11 +23,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import lib.common.util.toast.ToastHelper;
 
 /** VIP purchase: shows the server's VIP offer and pays for it through WeChat. */
-public class e0 extends Dialog {
+public class DialogVipPay extends Dialog {
     private final IWXAPI api;
     private String productId;
 
-    public e0(Activity activity) {
+    public DialogVipPay(Activity activity) {
         super(activity);
         setContentView(R.layout.dialog_vip_pay);
         String appId = CacheUtils.getLoginData().getConfig("wxappId", "");
