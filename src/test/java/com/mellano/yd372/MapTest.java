@@ -192,7 +192,7 @@ public class MapTest {
         opened(LoginActivity.class);
         String phone = "137" + System.nanoTime() % 100000000;
         call("POST", "api/register?password=p1&phone=" + phone);
-        InterfaceManager.LoginInterface.Login(phone, "p1");
+        InterfaceManager.LoginInterface.login(phone, "p1");
         idleUntil(() -> !CacheUtils.getLoginData().getToken().isEmpty());
         past17();
         clickText(main, "解锁");

@@ -55,7 +55,7 @@ public class PayTest {
         EventBus.getDefault().register(this);
         String phone = "" + System.nanoTime();
         call("POST", "api/register?password=pw&phone=" + phone);
-        LoginInterface.Login(phone, "pw");
+        LoginInterface.login(phone, "pw");
         idleUntil(() -> eventsOf(AutoLoginEvent.class).length > 0);
         SharePreferenceUtils.put("isReadPrivacy", true);
         main = launch(shadowOf(AppStartTest.launchApp()).getNextStartedActivity());

@@ -11,7 +11,7 @@ import com.mellano.yd372.net.event.OrderEvent;
 import com.mellano.yd372.net.event.PayEvent;
 import com.mellano.yd372.net.event.PayResultEvent;
 import com.mellano.yd372.net.event.ProductEvent;
-import com.mellano.yd372.net.event.RegisterLogiE;
+import com.mellano.yd372.net.event.RegisterLoginEvent;
 import com.mellano.yd372.net.util.PublicUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,7 +90,7 @@ public class InterfaceManager {
     }
 
     public static class LoginInterface {
-        public static void Login(final String phone, final String pwd) {
+        public static void login(final String phone, final String pwd) {
             EXECUTOR.execute(() -> {
                 JSONObject r = call("api/login", "phone", phone, "password", pwd);
                 if (ok(r)) CacheUtils.saveLogin(data(r).optString("userName", phone), pwd, data(r));
@@ -98,10 +98,10 @@ public class InterfaceManager {
             });
         }
 
-        public static void registerLogin2(final String phone, final String pwd) {
+        public static void register(final String phone, final String pwd) {
             EXECUTOR.execute(() -> {
                 JSONObject r = call("api/register", "phone", phone, "password", pwd);
-                RegisterLogiE e = new RegisterLogiE();
+                RegisterLoginEvent e = new RegisterLoginEvent();
                 if (ok(r)) {
                     e.name = phone;
                     e.password = pwd;
@@ -113,7 +113,7 @@ public class InterfaceManager {
         }
 
         /** Deletes the signed-in account; userName is what the user typed to confirm. */
-        public static void logoutAccount(final String userName) {
+        public static void deleteAccount(final String userName) {
             EXECUTOR.execute(() -> {
                 JSONObject r = call("api/account/delete", "token", token(), "userName", userName);
                 if (ok(r)) CacheUtils.exitLogin();

@@ -20,7 +20,7 @@ import com.lannerel.qqwxsjdt.R;
 import com.mellano.yd372.databinding.ActivityLoginBinding;
 import com.mellano.yd372.net.InterfaceManager.LoginInterface;
 import com.mellano.yd372.net.event.AutoLoginEvent;
-import com.mellano.yd372.net.event.RegisterLogiE;
+import com.mellano.yd372.net.event.RegisterLoginEvent;
 import com.mellano.yd372.net.util.PublicUtil;
 
 import lib.common.util.toast.ToastHelper;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements View.OnClickListener {
 
-    private EditText etPhone, etName;
+    private EditText etPhone, etPass;
     private BaseCircleDialog circleDialog;
 
     @Override
@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         findViewById(R.id.regGs).setOnClickListener(view -> onRegisterClick(view));
         findViewById(R.id.tvLo).setOnClickListener(this);
         etPhone = findViewById(R.id.etPhone);
-        etName = findViewById(R.id.etPass);
+        etPass = findViewById(R.id.etPass);
     }
 
 
@@ -87,12 +87,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      * Both fields are trimmed by the caller; an empty phone is checked first, so only one toast
      * shows when both are blank and no dialog or request starts.
      */
-    private void login(String phone, String name) {
+    private void login(String phone, String password) {
         if (TextUtils.isEmpty(phone)) {
             ToastHelper.showRes(this, R.string.not_empty, Toast.LENGTH_SHORT);
             return;
         }
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(password)) {
             ToastHelper.showRes(this, R.string.pass_not_empty, Toast.LENGTH_SHORT);
             return;
         }
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         });
         builder.m(1);
         circleDialog = builder.show(getSupportFragmentManager());
-        LoginInterface.Login(phone, name);
+        LoginInterface.login(phone, password);
     }
 
     //登录返回
@@ -136,11 +136,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tvLo) {
-            // The first field holds the phone number even though it is named name here; login
-            // takes phone first, then password.
-            String name = etPhone.getText().toString().trim();
-            String pass = etName.getText().toString().trim();
-            login(name, pass);
+            String phone = etPhone.getText().toString().trim();
+            String pass = etPass.getText().toString().trim();
+            login(phone, pass);
         }
     }
 
@@ -151,11 +149,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void registerEvent(RegisterLogiE entity) {
+    public void registerEvent(RegisterLoginEvent entity) {
         if (entity.name != null) {
-            String name = entity.name;
-            String password = entity.password;
-            login(name, password);
+            login(entity.name, entity.password);
         }
     }
 

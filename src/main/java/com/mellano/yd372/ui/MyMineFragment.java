@@ -44,7 +44,7 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
      * 支付回调
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve1(PayResultEvent event) {
+    public void onPayResult(PayResultEvent event) {
         try {
             // The null check comes before isSuccess because the event may arrive empty. Only a
             // successful payment redraws, since a failed one leaves the cached state unchanged.
@@ -60,10 +60,10 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
      * 支付成功
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve2(PayEvent event) {
+    public void onPay(PayEvent event) {
         try {
-            // Unlike eve1 there is no null check here, so a null event throws and is swallowed by
-            // the catch below.
+            // Unlike onPayResult there is no null check here, so a null event throws and is
+            // swallowed by the catch below.
             if (event.isSucceed()) {
                 updateLoginState();
             }
@@ -73,7 +73,7 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve3(AutoLoginEvent event) {
+    public void onAutoLogin(AutoLoginEvent event) {
         if (event != null && event.isSuccess()) {
             try {
                 updateLoginState();
@@ -84,7 +84,7 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve4(DeleteUserEvent event) {
+    public void onDeleteUser(DeleteUserEvent event) {
         // A null event is ignored silently. A failure shows the server message when present and a
         // fixed text otherwise. Only success refreshes the view, because only then has the cached
         // account changed.
@@ -179,10 +179,10 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
                 if (!TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
                     new DialogVipPay(requireActivity()).show();
                 } else {
-                    DialogLogHintNew dialogBuilding = DialogLogHintNew.newInstance();
-                    dialogBuilding.setListener(
+                    DialogLogHintNew loginHint = DialogLogHintNew.newInstance();
+                    loginHint.setListener(
                             msg -> startActivity(new Intent(requireActivity(), LoginActivity.class)));
-                    dialogBuilding.show(getChildFragmentManager(), "DialogLogHintNew");
+                    loginHint.show(getChildFragmentManager(), "DialogLogHintNew");
                 }
             }
         });
@@ -219,21 +219,21 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
         binding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogLogout dialogLogin = DialogLogout.newInstance();
+                DialogLogout dialogLogout = DialogLogout.newInstance();
                 // Account deletion takes two steps: first a name is entered, then a second
-                // confirmation. The name from the first dialog is what gets sent; userName2 is not
-                // used.
-                dialogLogin.setListener(userName -> {
+                // confirmation. The name from the first dialog is what gets sent; the second
+                // dialog's own result is not used.
+                dialogLogout.setListener(userName -> {
                     // An empty input stops at a hint, and no confirmation dialog is shown.
                     if (TextUtils.isEmpty(userName)) {
                         ToastHelper.showText(requireActivity(), "请输入内容", Toast.LENGTH_SHORT);
                         return;
                     }
                     DialogLogoutOk ok = DialogLogoutOk.newInstance();
-                    ok.setListener(userName2 -> LoginInterface.logoutAccount(userName));
+                    ok.setListener(result -> LoginInterface.deleteAccount(userName));
                     ok.show(getChildFragmentManager(), "DialogLogoutOk");
                 });
-                dialogLogin.show(getChildFragmentManager(), "DialogLogin");
+                dialogLogout.show(getChildFragmentManager(), "DialogLogin");
             }
         });
         binding.loginOut.setOnClickListener(new View.OnClickListener() {
@@ -258,8 +258,8 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
         });
     }
 
-    public static void refreshLoginView(MyMineFragment mySettingFragment) {
-        mySettingFragment.updateLoginState();
+    public static void refreshLoginView(MyMineFragment fragment) {
+        fragment.updateLoginState();
     }
 
     public final void updateLoginState() {
@@ -294,6 +294,6 @@ public class MyMineFragment extends BaseFragment<FragmentMineBinding> {
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return com.lannerel.qqwxsjdt.R.layout.fragment_mine;
+        return R.layout.fragment_mine;
     }
 }

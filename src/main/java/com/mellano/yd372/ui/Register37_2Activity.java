@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -17,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lannerel.qqwxsjdt.R;
 import com.mellano.yd372.databinding.ActivityGis252Binding;
 import com.mellano.yd372.net.InterfaceManager.LoginInterface;
-import com.mellano.yd372.net.event.RegisterLogiE;
+import com.mellano.yd372.net.event.RegisterLoginEvent;
 import com.mellano.yd372.net.util.PublicUtil;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -25,17 +26,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Registration screen. It checks the three fields and the agreement tick locally, then calls the
- * server. The result comes back asynchronously as a RegisterLogiE event.
+ * server. The result comes back asynchronously as a RegisterLoginEvent.
  */
 public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> implements View.OnClickListener {
-    private AppCompatEditText etName, etName2;
+    private AppCompatEditText etPass, etPass2;
     private AppCompatEditText etPhone;
     private ImageView checkBox;
     /**
      * Holds the agreement checkbox state. It starts false, so registration is blocked until the
      * user taps the box.
      */
-    private boolean mFlag;
+    private boolean agreed;
 
     @Override
     public boolean isUserEvent() {
@@ -60,20 +61,20 @@ public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> im
 
         // Both listeners below go on clickFinish, and the second replaces the first. Both handlers
         // only call finish, so the behaviour is the same.
-        findViewById(com.lannerel.qqwxsjdt.R.id.clickFinish).setOnClickListener(v -> onFinishClick(v));
-        etName2 = findViewById(com.lannerel.qqwxsjdt.R.id.etPass2);
+        findViewById(R.id.clickFinish).setOnClickListener(v -> onFinishClick(v));
+        etPass2 = findViewById(R.id.etPass2);
 
-        etPhone = findViewById(com.lannerel.qqwxsjdt.R.id.etPhone);
-        etName = findViewById(com.lannerel.qqwxsjdt.R.id.etPass);
-        findViewById(com.lannerel.qqwxsjdt.R.id.clickFinish).setOnClickListener(v -> onCancelClick(v));
+        etPhone = findViewById(R.id.etPhone);
+        etPass = findViewById(R.id.etPass);
+        findViewById(R.id.clickFinish).setOnClickListener(v -> onCancelClick(v));
 
 
-        checkBox = (ImageView) findViewById(androidx.appcompat.R.id.checkbox);
+        checkBox = findViewById(androidx.appcompat.R.id.checkbox);
         findViewById(R.id.lin_alg_http).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mFlag = !mFlag;
-                checkBox.setImageResource(mFlag ? R.mipmap.checkbox_s : R.mipmap.checkbox_n);
+                agreed = !agreed;
+                checkBox.setImageResource(agreed ? R.mipmap.checkbox_s : R.mipmap.checkbox_n);
             }
         });
         findViewById(R.id.tvLo).setOnClickListener(this);
@@ -94,9 +95,7 @@ public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> im
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tvLo) {
-            // Despite the field names, etName holds the password and etName2 the confirmation;
-            // they map to register's password and okPass.
-            register(etPhone.getText().toString().trim(), etName.getText().toString().trim(), etName2.getText().toString().trim());
+            register(etPhone.getText().toString().trim(), etPass.getText().toString().trim(), etPass2.getText().toString().trim());
         } else if (id == R.id.tvAgreement) {
             HttpPrivacy2Activity.startIntent(Register37_2Activity.this, 1);
         } else if (id == R.id.tvPrivacy) {
@@ -111,15 +110,15 @@ public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> im
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void registerEvent(RegisterLogiE registerLogiE) {
+    public void registerEvent(RegisterLoginEvent event) {
         hideProgress();
         // A non-null name is treated as success. Anything else is an error, shown with the server
         // message or a fixed text.
-        if (registerLogiE.name != null) {
-            ToastHelper.showRes(Register37_2Activity.this, R.string.register_success, 0);
+        if (event.name != null) {
+            ToastHelper.showRes(Register37_2Activity.this, R.string.register_success, Toast.LENGTH_SHORT);
             finish();
         } else {//其他错误提示
-            ToastHelper.showText(Register37_2Activity.this, TextUtils.isEmpty(registerLogiE.msg) ? "注册失败" : registerLogiE.msg, 0);
+            ToastHelper.showText(Register37_2Activity.this, TextUtils.isEmpty(event.msg) ? "注册失败" : event.msg, Toast.LENGTH_SHORT);
         }
     }
 
@@ -152,28 +151,28 @@ public class Register37_2Activity extends BaseActivity<ActivityGis252Binding> im
         // the first failure is reported. The progress indicator appears only once every check has
         // passed, and the event handler hides it again.
         if (TextUtils.isEmpty(username)) {
-            ToastHelper.showRes(this, R.string.not_empty, 0);
+            ToastHelper.showRes(this, R.string.not_empty, Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            ToastHelper.showRes(this, R.string.pass_not_empty, 0);
+            ToastHelper.showRes(this, R.string.pass_not_empty, Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(okPass)) {
-            ToastHelper.showRes(this, R.string.ok_pass_not_empty, 0);
+            ToastHelper.showRes(this, R.string.ok_pass_not_empty, Toast.LENGTH_SHORT);
             return;
         }
         if (!password.equals(okPass)) {
-            ToastHelper.showRes(this, R.string.two_input_inconformity, 0);
+            ToastHelper.showRes(this, R.string.two_input_inconformity, Toast.LENGTH_SHORT);
             return;
         }
 
-        if (!mFlag) {
-            ToastHelper.showText(this, "请阅读并同意《用户使用协议》和《隐私政策》后进行注册", 0);
+        if (!agreed) {
+            ToastHelper.showText(this, "请阅读并同意《用户使用协议》和《隐私政策》后进行注册", Toast.LENGTH_SHORT);
             return;
         }
         showProgress();
-        LoginInterface.registerLogin2(username, password);
+        LoginInterface.register(username, password);
 
     }
 }

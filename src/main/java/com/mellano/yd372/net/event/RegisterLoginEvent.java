@@ -1,6 +1,6 @@
 package com.mellano.yd372.net.event;
 
 /** name and password are set on success, msg on failure. */
-public class RegisterLogiE {
+public class RegisterLoginEvent {
     public String name, password, msg;
 }
