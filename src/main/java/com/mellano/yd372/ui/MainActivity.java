@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity<Activity1Binding>
         this.mFragments.add(MapFragment37_2.newInstance());
         this.mFragments.add(MainVistaFragment37_2.newInstance());
         this.mFragments.add(MyMineFragment.newInstance());
-        MainActivity.MyPagerAdapter myPagerAdapter = new MainActivity.MyPagerAdapter(this);
+        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(this);
         myPagerAdapter.setFragments(this.mFragments);
         this.viewPager2.setAdapter(myPagerAdapter);
         // A limit of 3 keeps every page alive, so the web view in the vista page is not torn down
@@ -79,24 +79,23 @@ public class MainActivity extends BaseActivity<Activity1Binding>
      * item. Does nothing before the pager is bound.
      */
     private void setTab() {
-        ViewPager2 viewPager2 = this.viewPager2;
-        if (viewPager2 != null) {
-            int currentItem = viewPager2.getCurrentItem();
-            ((Activity1Binding) this.viewBinding).ivTab1
+        if (this.viewPager2 != null) {
+            int currentItem = this.viewPager2.getCurrentItem();
+            this.viewBinding.ivTab1
                     .setImageResource(currentItem == 0
                             ? R.mipmap.icon_main_tab_s : R.mipmap.icon_main_tab_n);
-            int parseColor = Color.parseColor("#A5AAB8");
-            int parseColor2 = Color.parseColor("#0F3FE6");
-            ((Activity1Binding) this.viewBinding).tvTab1
-                    .setTextColor(currentItem == 0 ? parseColor2 : parseColor);
-            ((Activity1Binding) this.viewBinding).tvTab2
-                    .setTextColor(this.viewPager2.getCurrentItem() == 1 ? parseColor2 : parseColor);
-            ((Activity1Binding) this.viewBinding).ivTab2
+            int normalColor = Color.parseColor("#A5AAB8");
+            int selectedColor = Color.parseColor("#0F3FE6");
+            this.viewBinding.tvTab1
+                    .setTextColor(currentItem == 0 ? selectedColor : normalColor);
+            this.viewBinding.tvTab2
+                    .setTextColor(this.viewPager2.getCurrentItem() == 1 ? selectedColor : normalColor);
+            this.viewBinding.ivTab2
                     .setImageResource(this.viewPager2.getCurrentItem() == 1
                             ? R.mipmap.icon_main_tab2_s : R.mipmap.icon_main_tab2_n);
-            ((Activity1Binding) this.viewBinding).tvTab3
-                    .setTextColor(this.viewPager2.getCurrentItem() == 2 ? parseColor2 : parseColor);
-            ((Activity1Binding) this.viewBinding).ivTab3
+            this.viewBinding.tvTab3
+                    .setTextColor(this.viewPager2.getCurrentItem() == 2 ? selectedColor : normalColor);
+            this.viewBinding.ivTab3
                     .setImageResource(this.viewPager2.getCurrentItem() == 2
                             ? R.mipmap.icon_main_tab3_s : R.mipmap.icon_main_tab3_n);
         }
@@ -110,23 +109,23 @@ public class MainActivity extends BaseActivity<Activity1Binding>
             Class.forName(getPackageName() + ".wxapi.WXPayEntryActivity");
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
-            AlertDialog create = new AlertDialog.Builder(this)
+            AlertDialog dialog = new AlertDialog.Builder(this)
                     .setMessage("还未添加微信支付")
                     .create();
-            create.setCanceledOnTouchOutside(false);
-            create.show();
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.show();
         }
-        ((Activity1Binding) this.viewBinding).btnTab1.setOnClickListener(this);
-        ((Activity1Binding) this.viewBinding).btnTab2.setOnClickListener(this);
-        ((Activity1Binding) this.viewBinding).btnTab3.setOnClickListener(this);
+        this.viewBinding.btnTab1.setOnClickListener(this);
+        this.viewBinding.btnTab2.setOnClickListener(this);
+        this.viewBinding.btnTab3.setOnClickListener(this);
 
         // Must be assigned before initViewPager, which uses the field without a null check.
-        this.viewPager2 = (ViewPager2) findViewById(R.id.view_pager);
+        this.viewPager2 = findViewById(R.id.view_pager);
 
         initViewPager();
         // Stores the first launch time once; 0 means unset, so later launches leave it alone.
         if (((Long) SharePreferenceUtils.get("USE_TIME", 0L)).longValue() == 0) {
-            SharePreferenceUtils.put("USE_TIME", Long.valueOf(System.currentTimeMillis()));
+            SharePreferenceUtils.put("USE_TIME", System.currentTimeMillis());
         }
     }
 
@@ -163,7 +162,7 @@ public class MainActivity extends BaseActivity<Activity1Binding>
 
         // Called on every resume, so the ad is shown again each time the activity returns to the
         // foreground.
-        adControl.showAd(((Activity1Binding) this.viewBinding).adContainer, this);
+        adControl.showAd(this.viewBinding.adContainer, this);
     }
 
     @Override
@@ -196,8 +195,7 @@ public class MainActivity extends BaseActivity<Activity1Binding>
 
         @Override
         public int getItemCount() {
-            List<Fragment> list = this.fragments;
-            return list == null ? 0 : list.size();
+            return this.fragments == null ? 0 : this.fragments.size();
         }
 
         public void setFragments(List<Fragment> list) {

@@ -36,7 +36,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
     }
 
     public final void setupClickListeners() {
-        ((FragmentMainBinding) this.binding).btnMap.setOnClickListener(new View.OnClickListener() {
+        binding.btnMap.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -59,14 +59,14 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
                 }
             }
         });
-        ((FragmentMainBinding) this.binding).btnGpsList.setOnClickListener(new View.OnClickListener() {
+        binding.btnGpsList.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 GpsListActivity.startIntent(requireActivity());
             }
         });
-        ((FragmentMainBinding) this.binding).btnSearch.setOnClickListener(new View.OnClickListener() {
+        binding.btnSearch.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -74,10 +74,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             }
         });
 
-        ((FragmentMainBinding) this.binding).btnDataList1.setOnClickListener(view -> openDataListOne(view));
-        ((FragmentMainBinding) this.binding).btnDataList3.setOnClickListener(view -> openDataListThree(view));
-        ((FragmentMainBinding) this.binding).btnTaTab.setOnClickListener(view -> openTaTab(view));
-        ((FragmentMainBinding) this.binding).btnHometown.setOnClickListener(new View.OnClickListener() {
+        binding.btnDataList1.setOnClickListener(view -> openDataListOne(view));
+        binding.btnDataList3.setOnClickListener(view -> openDataListThree(view));
+        binding.btnTaTab.setOnClickListener(view -> openTaTab(view));
+        binding.btnHometown.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

@@ -108,7 +108,7 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
         // Only this web view is reloaded; the poll loop keeps running and hides elements on the
         // new page too.
         agentWeb.m().loadUrl(currentVista.url);
-        ((FragmentVistaBinding) this.binding).tvTitle.setText(currentVista.title);
+        binding.tvTitle.setText(currentVista.title);
     }
 
     /**
@@ -130,7 +130,7 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
     }
 
     public final void initAgentWeb() {
-        AgentWeb.c_2 builder = AgentWeb.t(this).K(((FragmentVistaBinding) this.binding).webview, new LinearLayout.LayoutParams(-1, -1)).a();
+        AgentWeb.c_2 builder = AgentWeb.t(this).K(binding.webview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).a();
         builder.d(new BaseWebClient() {
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
@@ -201,7 +201,7 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
                 }
                 // On the first capture ever, stored in preferences, the current panorama URL is
                 // loaded again; every capture is blocked.
-                if (((Boolean) SharePreferenceUtils.get("isFirstLoad", Boolean.TRUE)).booleanValue()) {
+                if ((Boolean) SharePreferenceUtils.get("isFirstLoad", true)) {
                     getAgentWeb(MainVistaFragment37_2.this).m().loadUrl(getCurrentVista(MainVistaFragment37_2.this).url);
                     SharePreferenceUtils.put("isFirstLoad", false);
                 }
@@ -229,36 +229,36 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
         preWeb.b();
         // currentVista must be set before this call; initViews assigns it first.
         agentWeb = preWeb.a(currentVista.url);
-        ((FragmentVistaBinding) this.binding).tvTitle.setText(currentVista.title);
+        binding.tvTitle.setText(currentVista.title);
     }
 
     @Override
     public void initViews() {
-        ((FragmentVistaBinding) this.binding).btnSearch.setOnClickListener(new View.OnClickListener() {
+        binding.btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SearAddressActivity.startIntent(requireActivity());
             }
         });
-        ((FragmentVistaBinding) this.binding).btnDataList1.setOnClickListener(new View.OnClickListener() {
+        binding.btnDataList1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DataLisActivity.startIntent(requireActivity(), 1, -1L);
             }
         });
-        ((FragmentVistaBinding) this.binding).btnTaTab.setOnClickListener(new View.OnClickListener() {
+        binding.btnTaTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TaTabActivity.startIntent(requireActivity());
             }
         });
-        ((FragmentVistaBinding) this.binding).btnDataList3.setOnClickListener(new View.OnClickListener() {
+        binding.btnDataList3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DataLisActivity.startIntent(requireActivity(), 3, -1L);
             }
         });
-        ((FragmentVistaBinding) this.binding).btnNext.setOnClickListener(new View.OnClickListener() {
+        binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Wraps from the last index back to 0. For example, with 5 panoramas index 4 goes
@@ -270,7 +270,7 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
                 reloadVistaPage(MainVistaFragment37_2.this);
             }
         });
-        ((FragmentVistaBinding) this.binding).btnPrevious.setOnClickListener(new View.OnClickListener() {
+        binding.btnPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Wraps from 0 to the last index. With 5 panoramas, 0 goes to (5) - 1 = 4;
@@ -290,15 +290,13 @@ public class MainVistaFragment37_2 extends BaseFragment<FragmentVistaBinding> {
 
     @Override
     public void onDestroy() {
-        AgentWeb agentWeb2 = this.agentWeb;
-        if (agentWeb2 != null) {
-            agentWeb2.d();
+        if (this.agentWeb != null) {
+            this.agentWeb.d();
         }
-        Handler handler = this.pollHandler;
-        if (handler != null) {
+        if (this.pollHandler != null) {
             // Stops the poll loop so it no longer calls into a destroyed web view.
-            handler.removeMessages(1);
-            this.pollHandler.removeCallbacksAndMessages((Object) null);
+            this.pollHandler.removeMessages(1);
+            this.pollHandler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }

@@ -163,10 +163,10 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
                 public void onGranted() {
                     new MapTypeDialog(requireActivity(), new MapTypeDialog.OnMapTypeSelectListener() {
                         @Override
-                        public void onMapTypeSelected(int Type) {
-                            mapType = Type;
+                        public void onMapTypeSelected(int type) {
+                            mapType = type;
                             //切换图层
-                            applyMapType(Type);
+                            applyMapType(type);
                         }
                     }, mapType).show();
                 }
@@ -179,10 +179,10 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
         }
     }
 
-    public void applyMapType(int Type) {
+    public void applyMapType(int type) {
         // Type 2 is the normal layer with live traffic and a following location layer; other types
         // turn traffic off.
-        if (Type == 2) {
+        if (type == 2) {
             baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
 //实时路况
             baiduMap.setTrafficEnabled(true);
@@ -191,7 +191,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
         } else {
             // Type 3 maps to the satellite layer; any other value other than 2 is passed straight
             // to setMapType as the SDK map type.
-            baiduMap.setMapType(Type == 3 ? BaiduMap.MAP_TYPE_SATELLITE : Type);
+            baiduMap.setMapType(type == 3 ? BaiduMap.MAP_TYPE_SATELLITE : type);
             //实时路况
             baiduMap.setTrafficEnabled(false);
         }
@@ -258,11 +258,11 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
             // An empty user name is treated as not logged in, so the login hint is shown instead
             // of the loading dialog.
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
-                DialogLogHintNew dlhn = DialogLogHintNew.newInstance();
-                dlhn.setListener(type -> {
+                DialogLogHintNew loginHint = DialogLogHintNew.newInstance();
+                loginHint.setListener(type -> {
                     startLogin(type);
                 });
-                dlhn.show(getChildFragmentManager(), "DialogLogHintNew");
+                loginHint.show(getChildFragmentManager(), "DialogLogHintNew");
             } else {
                 showLoadingDialog();
             }
@@ -354,7 +354,6 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
             MapStatus.Builder builder = new MapStatus.Builder();
             // 定义地图状态
             double latitude = MyApplication.getInstance().getPoiModel().getLatitude();
-            MyApplication.getInstance();
             double longitude = MyApplication.getInstance().getPoiModel().getLongitude();
             // A stored 0 or Double.MIN_VALUE coordinate means no fix yet; return without moving or
             // showing the toast.
@@ -394,7 +393,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
         return true;
     }
 
-    private void openSearch(View View) {
+    private void openSearch(View view) {
         SearAddressActivity.startIntent(requireActivity());
     }
 
@@ -563,7 +562,7 @@ public class MapFragment37_2 extends BaseFragment<FragmentMapBinding> implements
      * Any PerEvent restarts location setup on the main thread; exceptions are only printed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ssss(PerEvent perEvent) {
+    public void onPerEvent(PerEvent perEvent) {
         try {
             initLocation();
         } catch (Exception e) {

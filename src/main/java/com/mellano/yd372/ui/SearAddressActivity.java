@@ -159,8 +159,8 @@ public class SearAddressActivity extends BaseActivity<ActivitySearchAllBinding> 
     }
 
 
-    public static void startIntent(Context mContext) {
-        mContext.startActivity(new Intent(mContext, SearAddressActivity.class));
+    public static void startIntent(Context context) {
+        context.startActivity(new Intent(context, SearAddressActivity.class));
 
     }
 
