@@ -23,7 +23,7 @@ public class DialogExit extends AbsBaseCircleDialog {
         final DialogExit dialog = new DialogExit();
         dialog.u(10);
         // Fully transparent backdrop, so the inflated layout supplies its own background.
-        dialog.m(Color.parseColor("#00000000"));
+        dialog.m(Color.TRANSPARENT);
         return dialog;
     }
 

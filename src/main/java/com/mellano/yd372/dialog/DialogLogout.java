@@ -47,10 +47,10 @@ public class DialogLogout extends AbsBaseCircleDialog {
         View v = inflater.inflate(R.layout.dialog_login_out, parent, false);
         v.findViewById(R.id.clickNo).setOnClickListener(this::onNoClick);
         // Captured by the OK click lambda, so the field read is the one in this inflated view.
-        EditText shopName = v.findViewById(R.id.et_user);
+        EditText etUser = v.findViewById(R.id.et_user);
 
         v.findViewById(R.id.clickOk).setOnClickListener(v1 -> {
-            onOkClick(shopName, v1);
+            onOkClick(etUser, v1);
         });
         return v;
     }

@@ -25,7 +25,7 @@ public class DialogVipHint extends AbsBaseCircleDialog {
     public static DialogVipHint newInstance(String s) {
         final DialogVipHint dialog = new DialogVipHint();
         dialog.u(10);
-        dialog.m(Color.parseColor("#00000000"));
+        dialog.m(Color.TRANSPARENT);
 
         // A null argument selects the default VIP text and mode 1; any other string, even empty,
         // selects mode 2.
@@ -58,7 +58,7 @@ public class DialogVipHint extends AbsBaseCircleDialog {
         // In mode 2 the default text is made invisible, keeping its space, and titles2 shows the
         // caller's text.
         if(mode==2){
-            ((TextView)v.findViewById(R.id.alg342)).setVisibility(View.INVISIBLE);
+            v.findViewById(R.id.alg342).setVisibility(View.INVISIBLE);
             TextView s=v.findViewById(R.id.titles2);
             s.setText(title);
 
